@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.widget.Toast;
 
 import com.egame.tvfee.Fee;
@@ -24,6 +25,13 @@ public class NumberGameMainActivity extends Cocos2dxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		instance = this;
+		GameJni.init(this);
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		GameJni.onKeyListener(keyCode);
+		return super.onKeyDown(keyCode, event);
 	}
 
 	/** 当主界面弹窗事件 触发 **/
